@@ -32,8 +32,7 @@ public class BlockTemperatureProcProcedure {
 			// uses Subseason2TempMod.
 			subMonthNumber = localDays / DarroTemperatureModVariables.MapVariables.get(world).LengthSubMonth % 12;
 			if (subMonthNumber < 1) {
-				// In the first sub-month the day count itself is used, not a subseason modifier.
-				tempBlockTemp = localDays;
+				tempBlockTemp = DarroTemperatureModVariables.MapVariables.get(world).SubSeason0TempMod;
 			} else if (subMonthNumber < 2) {
 				tempBlockTemp = DarroTemperatureModVariables.MapVariables.get(world).Subseason1TempMod;
 			} else if (subMonthNumber < 3) {

@@ -6,7 +6,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class CalendarEntityCollidesInTheBlockProcedure {
 	/**
-	 * Sends an update for the blocks around the position, x and y from -1 to 1, to their
+	 * Sends an update for the blocks around the position, x, y and z from -1 to 1, to their
 	 * neighbours.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -19,11 +19,10 @@ public class CalendarEntityCollidesInTheBlockProcedure {
 		zvalues = -1;
 		while (xvalues <= 1) {
 			while (yvalues <= 1) {
-				// z is raised before use, so each column covers z offsets 0 to 3, not -1 to 1.
-				while (zvalues <= 2) {
-					zvalues = zvalues + 1;
+				while (zvalues <= 1) {
 					if (world instanceof Level _level)
 						_level.m_46672_(new BlockPos(x + xvalues, y + yvalues, z + zvalues), _level.m_8055_(new BlockPos(x + xvalues, y + yvalues, z + zvalues)).m_60734_());
+					zvalues = zvalues + 1;
 				}
 				yvalues = yvalues + 1;
 				zvalues = -1;

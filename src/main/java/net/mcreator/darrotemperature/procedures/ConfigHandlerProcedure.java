@@ -152,10 +152,7 @@ public class ConfigHandlerProcedure {
 			jef.addProperty("\\\\Comment 23", "Modifier for End and Nether, for if you wanna give those dimensions some extra kick. temp + modifier. Defaults are 20, 1, -20, 1");
 			jef.addProperty("NetherTempModifier", 10);
 			jef.addProperty("EndTempModifier", -10);
-			// This key is the same as the earlier Comment 23. addProperty replaces the value but
-			// keeps the key's first position, so only this text is written, and it appears above
-			// the Nether and End settings.
-			jef.addProperty("\\\\Comment 23", "How much eating hot and cold food will affect temperature. Default 2,-2");
+			jef.addProperty("\\\\Comment 29", "How much eating hot and cold food will affect temperature. Default 2,-2");
 			jef.addProperty("HotFoodTempModifier", 2);
 			jef.addProperty("ColdFoodTempModifier", -2);
 			jef.addProperty("\\\\Comment 26", "Determines how altitude affects temperature.(CurrentAltitude-AltitudeTempSubtractor)/AltitutdeTempDivisor is the equation used. Defaults to 70, 15");

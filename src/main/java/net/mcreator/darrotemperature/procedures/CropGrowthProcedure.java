@@ -45,6 +45,9 @@ public class CropGrowthProcedure {
 		double tempBlockTemp = 0;
 		double subMonthNumber = 0;
 		double xvalues = 0;
+		// Crops only break in the wrong climate while the config's crop growth mechanics are on.
+		if (!DarroTemperatureModVariables.MapVariables.get(world).UseCropGrowthMechanics)
+			return;
 		// Seasonal modifier, picked by the current sub-month of a 12 sub-month year
 		if (DarroTemperatureModVariables.MapVariables.get(world).UseSeaonsBoolean) {
 			// Whole days elapsed, as a double, so the value keeps a fraction; e.g. 36000 ticks
@@ -53,10 +56,8 @@ public class CropGrowthProcedure {
 			// Sub-month index 0 up to just under 12; e.g. 40 days with LengthSubMonth 3 gives
 			// 13.33 % 12 = 1.33, which picks Subseason1TempMod.
 			subMonthNumber = (localDays / (DarroTemperatureModVariables.MapVariables.get(world).LengthSubMonth)) % 12;
-			// In sub-month 0 the temperature is seeded with the day count itself rather than a
-			// Subseason modifier.
 			if (subMonthNumber < 1) {
-				tempBlockTemp = localDays;
+				tempBlockTemp = DarroTemperatureModVariables.MapVariables.get(world).SubSeason0TempMod;
 			} else if (subMonthNumber < 2) {
 				tempBlockTemp = DarroTemperatureModVariables.MapVariables.get(world).Subseason1TempMod;
 			} else if (subMonthNumber < 3) {

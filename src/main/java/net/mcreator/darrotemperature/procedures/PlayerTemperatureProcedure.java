@@ -211,11 +211,11 @@ public class PlayerTemperatureProcedure {
 				} else if (((entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) itemslot)) : ItemStack.f_41583_)
 						.m_204117_(ItemTags.create(new ResourceLocation("forge:insulated_armor")))) && (entity.getPersistentData().m_128459_("currentTemp") >= 0)) {
 					entity.getPersistentData().m_128347_("armorTemp",
-							((entity.getPersistentData().m_128459_("armorTemp")) + (DarroTemperatureModVariables.MapVariables.get(world).InsulatedArmorModifier)));
+							((entity.getPersistentData().m_128459_("armorTemp")) - (DarroTemperatureModVariables.MapVariables.get(world).InsulatedArmorModifier)));
 				} else if (((entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) itemslot)) : ItemStack.f_41583_)
 						.m_204117_(ItemTags.create(new ResourceLocation("forge:insulated_armor")))) && (entity.getPersistentData().m_128459_("currentTemp") < 0)) {
 					entity.getPersistentData().m_128347_("armorTemp",
-							((entity.getPersistentData().m_128459_("armorTemp")) - (DarroTemperatureModVariables.MapVariables.get(world).InsulatedArmorModifier)));
+							((entity.getPersistentData().m_128459_("armorTemp")) + (DarroTemperatureModVariables.MapVariables.get(world).InsulatedArmorModifier)));
 				}
 				// The enchantment bonus is added on top of any tag bonus and scales with the
 				// enchantment level. With multiplier 2 and level 3, it adds 6. If a piece has both
@@ -340,8 +340,8 @@ public class PlayerTemperatureProcedure {
 			// HotTempMin < BurningTempMin.
 			if (((entity.getCapability(DarroTemperatureModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarroTemperatureModVariables.PlayerVariables())).playerTemp
 					< (DarroTemperatureModVariables.MapVariables.get(world).FreezingTempMax))) {
-				// Two points of damage per recalculation, not per tick.
-				entity.m_6469_(DamageSource.f_146701_, (float) 2);
+				// FreezingDamage points of damage per recalculation, not per tick.
+				entity.m_6469_(DamageSource.f_146701_, (float) DarroTemperatureModVariables.MapVariables.get(world).FreezingDamage);
 				entity.getPersistentData().m_128359_("PlayerTempComfort", "Freezing");
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1, false, false));
@@ -373,7 +373,7 @@ public class PlayerTemperatureProcedure {
 			} else {
 				// Any temperature at or above BurningTempMin lands here, including values above
 				// every configured band.
-				entity.m_6469_(DamageSource.f_19305_, (float) 2);
+				entity.m_6469_(DamageSource.f_19305_, (float) DarroTemperatureModVariables.MapVariables.get(world).BurningDamage);
 				entity.getPersistentData().m_128359_("PlayerTempComfort", "Burning");
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 100, 1, false, false));

@@ -87,7 +87,7 @@ public class CalendarGuiScreen extends AbstractContainerScreen<CalendarGuiMenu> 
 				+ DarroTemperatureModVariables.MapVariables.get(world).LengthSubMonth,
 
 				5, 34, -12829636);
-		this.f_96547_.m_92883_(poseStack, "in " + entity.getPersistentData().m_128461_("CurrentSeason"), 6, 50, -12829636);
+		this.f_96547_.m_92883_(poseStack, "in " + entity.getPersistentData().m_128461_("currentSeasonName"), 6, 50, -12829636);
 		this.f_96547_.m_92883_(poseStack, "of year " + entity.getPersistentData().m_128459_("currentYear"), 6, 67, -12829636);
 	}
 

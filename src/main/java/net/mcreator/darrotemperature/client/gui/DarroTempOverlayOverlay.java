@@ -48,7 +48,7 @@ public class DarroTempOverlayOverlay {
 			if (DisplayOverlayInfoProcedure.execute(world))
 				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), ("Temperature:" + entity.getPersistentData().m_128461_("PlayerTempComfort")), posX + 105, posY - 112, -3355444);
 			if (DisplayOverlayInfoProcedure.execute(world))
-				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), ("" + entity.getPersistentData().m_128461_("CurrentSeason")), posX + 105, posY - 121, -3355444);
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), ("" + entity.getPersistentData().m_128461_("currentSeasonName")), posX + 105, posY - 121, -3355444);
 			if (DisplayOverlayInfoProcedure.execute(world))
 				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), ("Ambiant Temp: " + entity.getPersistentData().m_128459_("currentTemp")), posX + 105, posY - 94, -3355444);
 			// Falls back to a fresh PlayerVariables when the capability is absent, so the shown

@@ -1,0 +1,32 @@
+package net.mcreator.darrotemperature.init;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.mcreator.darrotemperature.world.inventory.CalendarGuiMenu;
+import net.mcreator.darrotemperature.world.inventory.ThermometerGuiMenu;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.network.IContainerFactory;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class DarroTemperatureModMenus {
+	private static final List<MenuType<?>> REGISTRY = new ArrayList<>();
+	public static final MenuType<ThermometerGuiMenu> THERMOMETER_GUI = register("thermometer_gui", (id, inv, extraData) -> new ThermometerGuiMenu(id, inv, extraData));
+	public static final MenuType<CalendarGuiMenu> CALENDAR_GUI = register("calendar_gui", (id, inv, extraData) -> new CalendarGuiMenu(id, inv, extraData));
+
+	private static <T extends AbstractContainerMenu> MenuType<T> register(String registryname, IContainerFactory<T> containerFactory) {
+		MenuType<T> menuType = new MenuType<T>(containerFactory);
+		menuType.setRegistryName(registryname);
+		REGISTRY.add(menuType);
+		return menuType;
+	}
+
+	@SubscribeEvent
+	public static void registerContainers(RegistryEvent.Register<MenuType<?>> event) {
+		event.getRegistry().registerAll(REGISTRY.toArray(new MenuType[0]));
+	}
+}

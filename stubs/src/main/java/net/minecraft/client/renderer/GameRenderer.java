@@ -1,0 +1,10 @@
+// Stand-in for the game (Minecraft 1.18.2, Forge 40): only what this mod calls, written from its callers; see README.
+package net.minecraft.client.renderer;
+
+public class GameRenderer {
+	private static final ShaderInstance POSITION_TEX_SHADER = new ShaderInstance();
+
+	public static ShaderInstance m_172817_() {
+		return POSITION_TEX_SHADER;
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the game (Minecraft 1.18.2, Forge 40): only what this mod calls, written from its callers; see README.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class RegistryEvent<T extends ForgeRegistryEntry<?>> extends GenericEvent<T> {
+	@SuppressWarnings("unchecked")
+	RegistryEvent(IForgeRegistry<T> registry) {
+		super((Class<T>) registry.getRegistrySuperType());
+	}
+
+	public static class Register<T extends ForgeRegistryEntry<?>> extends RegistryEvent<T> {
+		private final IForgeRegistry<T> registry;
+
+		public Register(IForgeRegistry<T> registry) {
+			super(registry);
+			this.registry = registry;
+		}
+
+		public IForgeRegistry<T> getRegistry() {
+			return registry;
+		}
+	}
+}
