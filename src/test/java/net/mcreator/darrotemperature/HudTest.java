@@ -3,11 +3,9 @@ package net.mcreator.darrotemperature;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BiPredicate;
 
 import net.mcreator.darrotemperature.procedures.PlayerIsBurningProcedure;
 import net.mcreator.darrotemperature.procedures.PlayerIsColdProcedure;
@@ -19,8 +17,6 @@ import net.mcreator.darrotemperature.procedures.PlayerIsWarmProcedure;
 import net.minecraft.client.gui.Font;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.LevelAccessor;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
@@ -63,18 +59,8 @@ class HudTest extends StandInTest {
 	void eachPlayerLimitFallsInTheBandItsProcedureSays() {
 		ServerLevel level = Game.openWorld();
 		ServerPlayer player = Game.join(0.5, 64, 0.5);
-		Map<String, BiPredicate<LevelAccessor, Entity>> bands = new LinkedHashMap<>();
-		bands.put("freezing", PlayerIsFreezingProcedure::execute);
-		bands.put("cold", PlayerIsColdProcedure::execute);
-		bands.put("cool", PlayerIsCoolProcedure::execute);
-		bands.put("pleasant", PlayerIsPleasantProcedure::execute);
-		bands.put("warm", PlayerIsWarmProcedure::execute);
-		bands.put("hot", PlayerIsHotProcedure::execute);
-		bands.put("burning", PlayerIsBurningProcedure::execute);
-		Map<Double, String> expected = Map.of(-15.0, "freezing", -10.0, "cold", -5.0, "cool", 0.0, "pleasant", 5.0, "warm", 10.0, "hot", 15.0, "burning");
-		expected.forEach((temp, band) -> {
-			setPlayerTemp(player, temp);
-			bands.forEach((name, procedure) -> assertEquals(name.equals(band), procedure.test(level, player), name + " at " + temp));
-		});
+		assertBandEdges(level, player, StandInTest::setPlayerTemp,
+				PlayerIsFreezingProcedure::execute, PlayerIsColdProcedure::execute,
+				PlayerIsCoolProcedure::execute, PlayerIsPleasantProcedure::execute, PlayerIsWarmProcedure::execute, PlayerIsHotProcedure::execute, PlayerIsBurningProcedure::execute);
 	}
 }

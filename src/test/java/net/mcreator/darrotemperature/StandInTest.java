@@ -1,11 +1,15 @@
 package net.mcreator.darrotemperature;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.function.BiConsumer;
+import java.util.function.BiPredicate;
 
 import net.mcreator.darrotemperature.network.DarroTemperatureModVariables;
 import net.mcreator.darrotemperature.procedures.ConfigHandlerProcedure;
@@ -47,6 +51,20 @@ abstract class StandInTest {
 
 	static double playerTemp(Entity entity) {
 		return entity.getCapability(DarroTemperatureModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).playerTemp;
+	}
+
+	/**
+	 * Each band limit (-15, -10, -5, 5, 10, 15, and 0 inside pleasant) must satisfy exactly the
+	 * procedure of its band, the procedures given from freezing to burning.
+	 */
+	@SafeVarargs
+	static void assertBandEdges(LevelAccessor level, Entity entity, BiConsumer<Entity, Double> setTemp, BiPredicate<LevelAccessor, Entity>... bands) {
+		double[] edges = {-15, -10, -5, 0, 5, 10, 15};
+		for (int edge = 0; edge < edges.length; edge++) {
+			setTemp.accept(entity, edges[edge]);
+			for (int band = 0; band < bands.length; band++)
+				assertEquals(band == edge, bands[band].test(level, entity), "band " + band + " at " + edges[edge]);
+		}
 	}
 
 	static void setPlayerTemp(Entity entity, double temp) {

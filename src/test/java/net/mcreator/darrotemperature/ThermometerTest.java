@@ -6,10 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BiPredicate;
 
 import net.mcreator.darrotemperature.client.gui.ThermometerGuiScreen;
 import net.mcreator.darrotemperature.init.DarroTemperatureModTabs;
@@ -24,9 +21,7 @@ import net.mcreator.darrotemperature.world.inventory.ThermometerGuiMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.LevelAccessor;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
@@ -58,18 +53,8 @@ class ThermometerTest extends StandInTest {
 	void eachAmbientLimitFallsInTheBandItsProcedureSays() {
 		ServerLevel level = Game.openWorld();
 		ServerPlayer player = Game.join(0.5, 64, 0.5);
-		Map<String, BiPredicate<LevelAccessor, Entity>> bands = new LinkedHashMap<>();
-		bands.put("freezing", AmbiantIsFreezingProcedure::execute);
-		bands.put("cold", AmbiantIsColdProcedure::execute);
-		bands.put("cool", AmbiantIsCoolProcedure::execute);
-		bands.put("pleasant", AmbiantIsPleasantProcedure::execute);
-		bands.put("warm", AmbiantIsWarmProcedure::execute);
-		bands.put("hot", AmbiantIsHotProcedure::execute);
-		bands.put("burning", AmbiantIsBurningProcedure::execute);
-		Map<Double, String> expected = Map.of(-15.0, "freezing", -10.0, "cold", -5.0, "cool", 0.0, "pleasant", 5.0, "warm", 10.0, "hot", 15.0, "burning");
-		expected.forEach((temp, band) -> {
-			player.getPersistentData().m_128347_("currentTemp", temp);
-			bands.forEach((name, procedure) -> assertEquals(name.equals(band), procedure.test(level, player), name + " at " + temp));
-		});
+		assertBandEdges(level, player, (entity, temp) -> entity.getPersistentData().m_128347_("currentTemp", temp),
+				AmbiantIsFreezingProcedure::execute, AmbiantIsColdProcedure::execute,
+				AmbiantIsCoolProcedure::execute, AmbiantIsPleasantProcedure::execute, AmbiantIsWarmProcedure::execute, AmbiantIsHotProcedure::execute, AmbiantIsBurningProcedure::execute);
 	}
 }

@@ -29,10 +29,6 @@ public class BlockPos {
 		return z;
 	}
 
-	public BlockPos m_142082_(int dx, int dy, int dz) {
-		return new BlockPos(x + dx, y + dy, z + dz);
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof BlockPos pos && pos.x == x && pos.y == y && pos.z == z;

@@ -35,10 +35,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof Boolean value && value;
 	}
 
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
-
 	public Map<String, Object> entries() {
 		return tags;
 	}

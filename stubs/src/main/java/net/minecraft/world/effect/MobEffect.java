@@ -19,8 +19,4 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 	public boolean m_6584_(int duration, int amplifier) {
 		return false;
 	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
 }

@@ -24,10 +24,6 @@ public class MobEffectInstance {
 		return duration;
 	}
 
-	public int m_19564_() {
-		return amplifier;
-	}
-
 	/**
 	 * Counts the duration down by one tick; false once it has run out.
 	 */

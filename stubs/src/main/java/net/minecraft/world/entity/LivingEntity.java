@@ -64,10 +64,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.containsKey(effect);
 	}
 
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return activeEffects.get(effect);
-	}
-
 	/**
 	 * Counts every effect down by a tick and drops those that have run out.
 	 */
