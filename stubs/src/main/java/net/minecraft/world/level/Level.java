@@ -26,6 +26,7 @@ public abstract class Level implements LevelAccessor {
 	private final ResourceKey<Level> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private Biome biome = new Biome(0.8F);
+	public boolean raining;
 	/**
 	 * Stand-in record of every position whose neighbours were told of a change.
 	 */
@@ -53,7 +54,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public boolean m_46471_() {
-		return false;
+		return raining;
 	}
 
 	@Override
