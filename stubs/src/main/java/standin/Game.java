@@ -29,6 +29,7 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.event.world.WorldEvent;
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -145,7 +146,11 @@ public final class Game {
 	 * Forge asks the mods before a crop grows.
 	 */
 	public static void growCrop(ServerLevel level, BlockPos pos) {
-		MinecraftForge.EVENT_BUS.post(new BlockEvent.CropGrowEvent.Pre(level, pos, level.m_8055_(pos)));
+		BlockEvent.CropGrowEvent.Pre event = new BlockEvent.CropGrowEvent.Pre(level, pos, level.m_8055_(pos));
+		MinecraftForge.EVENT_BUS.post(event);
+		// Unless a handler denies it, the crop grows: its next state is set in its place.
+		if (event.getResult() != Event.Result.DENY)
+			level.m_7731_(pos, event.getState(), 2);
 	}
 
 	public static Frame renderHud() {

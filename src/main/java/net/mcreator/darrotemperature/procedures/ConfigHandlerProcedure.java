@@ -170,8 +170,7 @@ public class ConfigHandlerProcedure {
 			jef.addProperty("UseCropGrowthMechanics", true);
 			// Pretty printing keeps the file readable and easy to edit by hand.
 			Gson bruh = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(file);
+			try (FileWriter fileWriter = new FileWriter(file)) {
 				// The whole default object is written in one call. If this throws, the error is
 				// only printed, and the empty file created above stays on disk, so defaults are
 				// not written again on later launches.

@@ -52,8 +52,7 @@ public class ConfigImportProcedure {
 		// The file therefore resolves to <game dir>/config/darroTS.json, for example
 		// ".../minecraft/config/darroTS.json".
 		configFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "darroTS.json");
-		try {
-			BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
+		try (BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile))) {
 			StringBuilder jsonstringbuilder = new StringBuilder();
 			String line;
 			// Lines are joined without newlines. JSON treats line breaks between tokens as plain
@@ -62,8 +61,8 @@ public class ConfigImportProcedure {
 			while ((line = bufferedReader.readLine()) != null) {
 				jsonstringbuilder.append(line);
 			}
-			// This close is reached only when every line was read. If readLine throws, control
-			// jumps straight to the catch block.
+			// This close is reached only when every line was read. If readLine throws, the try
+			// closes the reader before the catch block runs.
 			bufferedReader.close();
 			// Gson returns null for empty or blank input. In that case the first get below throws
 			// a NullPointerException rather than leaving the defaults in place.

@@ -28,7 +28,7 @@ public class CropGrowthProcedure {
 	}
 
 	/**
-	 * Entry point for callers without an event; the event argument is then null and is never read.
+	 * Entry point for callers without an event; the event argument is then null and no growth is denied.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		execute(null, world, x, y, z);
@@ -155,6 +155,9 @@ public class CropGrowthProcedure {
 				// dropping again.
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_bp, false);
+				// Denies the growth; else the game sets the grown crop back in the emptied place.
+				if (event != null)
+					event.setResult(Event.Result.DENY);
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:no_cold")))
 				&& tempBlockTemp <= DarroTemperatureModVariables.MapVariables.get(world).ColdTempMax && tempBlockTemp > DarroTemperatureModVariables.MapVariables.get(world).FreezingTempMax) {
@@ -162,6 +165,8 @@ public class CropGrowthProcedure {
 				BlockPos _bp = new BlockPos(x, y, z);
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_bp, false);
+				if (event != null)
+					event.setResult(Event.Result.DENY);
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:no_cool")))
 				&& tempBlockTemp <= DarroTemperatureModVariables.MapVariables.get(world).CoolTempMax && tempBlockTemp > DarroTemperatureModVariables.MapVariables.get(world).ColdTempMax) {
@@ -169,6 +174,8 @@ public class CropGrowthProcedure {
 				BlockPos _bp = new BlockPos(x, y, z);
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_bp, false);
+				if (event != null)
+					event.setResult(Event.Result.DENY);
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:no_pleasant")))
 				&& tempBlockTemp < DarroTemperatureModVariables.MapVariables.get(world).WarmTempMin && tempBlockTemp > DarroTemperatureModVariables.MapVariables.get(world).CoolTempMax) {
@@ -176,6 +183,8 @@ public class CropGrowthProcedure {
 				BlockPos _bp = new BlockPos(x, y, z);
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_bp, false);
+				if (event != null)
+					event.setResult(Event.Result.DENY);
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:no_warm")))
 				&& tempBlockTemp >= DarroTemperatureModVariables.MapVariables.get(world).WarmTempMin && tempBlockTemp < DarroTemperatureModVariables.MapVariables.get(world).HotTempMin) {
@@ -183,6 +192,8 @@ public class CropGrowthProcedure {
 				BlockPos _bp = new BlockPos(x, y, z);
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_bp, false);
+				if (event != null)
+					event.setResult(Event.Result.DENY);
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:no_hot")))
 				&& tempBlockTemp >= DarroTemperatureModVariables.MapVariables.get(world).HotTempMin && tempBlockTemp < DarroTemperatureModVariables.MapVariables.get(world).BurningTempMin) {
@@ -190,6 +201,8 @@ public class CropGrowthProcedure {
 				BlockPos _bp = new BlockPos(x, y, z);
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_bp, false);
+				if (event != null)
+					event.setResult(Event.Result.DENY);
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:no_burning")))
 				&& tempBlockTemp >= DarroTemperatureModVariables.MapVariables.get(world).BurningTempMin) {
@@ -197,13 +210,17 @@ public class CropGrowthProcedure {
 				BlockPos _bp = new BlockPos(x, y, z);
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_bp, false);
+				if (event != null)
+					event.setResult(Event.Result.DENY);
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:no_extreme_under_altitude")))
-				&& y < DarroTemperatureModVariables.MapVariables.get(world).ExtremeUnderAltitude) {
+				&& y <= DarroTemperatureModVariables.MapVariables.get(world).ExtremeUnderAltitude) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_bp, false);
+				if (event != null)
+					event.setResult(Event.Result.DENY);
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:no_under_altitude")))
 				&& y > DarroTemperatureModVariables.MapVariables.get(world).ExtremeUnderAltitude && y <= DarroTemperatureModVariables.MapVariables.get(world).UnderAltitude) {
@@ -211,6 +228,8 @@ public class CropGrowthProcedure {
 				BlockPos _bp = new BlockPos(x, y, z);
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_bp, false);
+				if (event != null)
+					event.setResult(Event.Result.DENY);
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:no_slightly_under_altitude")))
 				&& y > DarroTemperatureModVariables.MapVariables.get(world).UnderAltitude && y <= DarroTemperatureModVariables.MapVariables.get(world).SlightlyUnderAltitude) {
@@ -218,6 +237,8 @@ public class CropGrowthProcedure {
 				BlockPos _bp = new BlockPos(x, y, z);
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_bp, false);
+				if (event != null)
+					event.setResult(Event.Result.DENY);
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:no_slightly_under_altitude")))
 				&& y > DarroTemperatureModVariables.MapVariables.get(world).UnderAltitude && y <= DarroTemperatureModVariables.MapVariables.get(world).SlightlyUnderAltitude) {
@@ -225,6 +246,8 @@ public class CropGrowthProcedure {
 				BlockPos _bp = new BlockPos(x, y, z);
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_bp, false);
+				if (event != null)
+					event.setResult(Event.Result.DENY);
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:no_sea_level_altitude")))
 				&& y > DarroTemperatureModVariables.MapVariables.get(world).SlightlyUnderAltitude && y < DarroTemperatureModVariables.MapVariables.get(world).LowAltitude) {
@@ -232,6 +255,8 @@ public class CropGrowthProcedure {
 				BlockPos _bp = new BlockPos(x, y, z);
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_bp, false);
+				if (event != null)
+					event.setResult(Event.Result.DENY);
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:no_low_altitude")))
 				&& y >= DarroTemperatureModVariables.MapVariables.get(world).LowAltitude && y < DarroTemperatureModVariables.MapVariables.get(world).HighAltitude) {
@@ -239,6 +264,8 @@ public class CropGrowthProcedure {
 				BlockPos _bp = new BlockPos(x, y, z);
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_bp, false);
+				if (event != null)
+					event.setResult(Event.Result.DENY);
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:no_high_altitude")))
 				&& y >= DarroTemperatureModVariables.MapVariables.get(world).HighAltitude && y < DarroTemperatureModVariables.MapVariables.get(world).ExtremeHighAltitude) {
@@ -246,6 +273,8 @@ public class CropGrowthProcedure {
 				BlockPos _bp = new BlockPos(x, y, z);
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_bp, false);
+				if (event != null)
+					event.setResult(Event.Result.DENY);
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:no_extreme_high_altitude")))
 				&& y >= DarroTemperatureModVariables.MapVariables.get(world).ExtremeHighAltitude) {
@@ -253,6 +282,8 @@ public class CropGrowthProcedure {
 				BlockPos _bp = new BlockPos(x, y, z);
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_bp, false);
+				if (event != null)
+					event.setResult(Event.Result.DENY);
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:no_sun_growth")))
 				&& world.m_46861_(new BlockPos(x, y, z)) && (world instanceof Level _lvl48 && _lvl48.m_46461_() ? 1 : 0) == 1) {
@@ -260,6 +291,8 @@ public class CropGrowthProcedure {
 				BlockPos _bp = new BlockPos(x, y, z);
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_bp, false);
+				if (event != null)
+					event.setResult(Event.Result.DENY);
 			}
 		}
 	}
