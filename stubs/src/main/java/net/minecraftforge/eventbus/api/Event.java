@@ -13,6 +13,6 @@ public class Event {
 	}
 
 	public enum Result {
-		DENY, DEFAULT, ALLOW
+		DENY, DEFAULT
 	}
 }
