@@ -62,10 +62,9 @@ public class PlayerFreezingOverlayOverlay {
 			if (PlayerIsFreezingProcedure.execute(world, entity)) {
 				RenderSystem.m_157456_(0,
 						new ResourceLocation("darro_temperature:textures/screens/player_temp_freezing_overlay.png"));
-				Gui f_91065_ = Minecraft.m_91087_().f_91065_;
 				// Source and texture size are both w by h, so the whole image is stretched once
 				// over the scaled window.
-				Gui.m_93133_(event.getMatrixStack(), 0, 0, (float) 0, (float) 0, w, h, w, h);
+				Gui.m_93133_(event.getMatrixStack(), 0, 0, 0, 0, w, h, w, h);
 			}
 			// Restores depth writes, depth test and colour so HUD elements drawn after this are
 			// not affected.

@@ -62,10 +62,9 @@ public class PlayerWarmOverlayOverlay {
 			if (PlayerIsWarmProcedure.execute(world, entity)) {
 				RenderSystem.m_157456_(0,
 						new ResourceLocation("darro_temperature:textures/screens/player_temp_warm_overlay.png"));
-				Gui f_91065_ = Minecraft.m_91087_().f_91065_;
 				// Source and texture size are both w by h, so the image is stretched once over the
 				// whole scaled window.
-				Gui.m_93133_(event.getMatrixStack(), 0, 0, (float) 0, (float) 0, w, h, w, h);
+				Gui.m_93133_(event.getMatrixStack(), 0, 0, 0, 0, w, h, w, h);
 			}
 			// Restores depth writes, depth test and colour so later HUD elements are not affected.
 			RenderSystem.m_69458_(true);

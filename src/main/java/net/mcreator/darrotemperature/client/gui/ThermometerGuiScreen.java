@@ -62,37 +62,37 @@ public class ThermometerGuiScreen extends AbstractContainerScreen<ThermometerGui
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
 		RenderSystem.m_157456_(0, texture);
-		this.m_93133_(ms, this.f_97735_, this.f_97736_, (float) 0, (float) 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
 		// Every ambient check is tested in turn and all icons share the slot at (60, 79) from the
 		// panel corner; if more than one check passes, the later one is drawn on top.
 		if (AmbiantIsBurningProcedure.execute(world, entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("darro_temperature:textures/screens/ambiant_burning_icon.png"));
-			this.m_93133_(ms, this.f_97735_ + 60, this.f_97736_ + 79, (float) 0, (float) 0, 64, 64, 64, 64);
+			this.m_93133_(ms, this.f_97735_ + 60, this.f_97736_ + 79, 0, 0, 64, 64, 64, 64);
 		}
 		if (AmbiantIsColdProcedure.execute(world, entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("darro_temperature:textures/screens/ambiant_cold_icon.png"));
-			this.m_93133_(ms, this.f_97735_ + 60, this.f_97736_ + 79, (float) 0, (float) 0, 64, 64, 64, 64);
+			this.m_93133_(ms, this.f_97735_ + 60, this.f_97736_ + 79, 0, 0, 64, 64, 64, 64);
 		}
 		if (AmbiantIsCoolProcedure.execute(world, entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("darro_temperature:textures/screens/ambiant_cool_icon.png"));
-			this.m_93133_(ms, this.f_97735_ + 60, this.f_97736_ + 79, (float) 0, (float) 0, 64, 64, 64, 64);
+			this.m_93133_(ms, this.f_97735_ + 60, this.f_97736_ + 79, 0, 0, 64, 64, 64, 64);
 		}
 		if (AmbiantIsFreezingProcedure.execute(world, entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("darro_temperature:textures/screens/ambiant_freezing_icon.png"));
-			this.m_93133_(ms, this.f_97735_ + 60, this.f_97736_ + 79, (float) 0, (float) 0, 64, 64, 64, 64);
+			this.m_93133_(ms, this.f_97735_ + 60, this.f_97736_ + 79, 0, 0, 64, 64, 64, 64);
 		}
 		if (AmbiantIsHotProcedure.execute(world, entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("darro_temperature:textures/screens/ambiant_hot_icon.png"));
-			this.m_93133_(ms, this.f_97735_ + 60, this.f_97736_ + 79, (float) 0, (float) 0, 64, 64, 64, 64);
+			this.m_93133_(ms, this.f_97735_ + 60, this.f_97736_ + 79, 0, 0, 64, 64, 64, 64);
 		}
 		if (AmbiantIsPleasantProcedure.execute(world, entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("darro_temperature:textures/screens/ambiant_pleasant_icon.png"));
-			this.m_93133_(ms, this.f_97735_ + 60, this.f_97736_ + 79, (float) 0, (float) 0, 64, 64, 64, 64);
+			this.m_93133_(ms, this.f_97735_ + 60, this.f_97736_ + 79, 0, 0, 64, 64, 64, 64);
 		}
 		if (AmbiantIsWarmProcedure.execute(world, entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("darro_temperature:textures/screens/ambiant_warm_icon.png"));
-			this.m_93133_(ms, this.f_97735_ + 60, this.f_97736_ + 79, (float) 0, (float) 0, 64, 64, 64, 64);
+			this.m_93133_(ms, this.f_97735_ + 60, this.f_97736_ + 79, 0, 0, 64, 64, 64, 64);
 		}
 		RenderSystem.m_69461_();
 	}
