@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.biome.Biome;
 
 /**
  * Works out the temperature at one position from season, dimension, biome, altitude, sky exposure
@@ -67,16 +66,16 @@ public class BlockTemperatureProcProcedure {
 		}
 		// The biome's base temperature is scaled by 100, shifted by the subtractor and divided;
 		// e.g. 0.8 * 100 = 80, minus 50, divided by 10 adds 3.
-		tempBlockTemp = tempBlockTemp + (((Biome) world.m_204166_(new BlockPos(x, y, z)).m_203334_()).m_47554_() * 100 - DarroTemperatureModVariables.MapVariables.get(world).BiomeTempSubtractor) / DarroTemperatureModVariables.MapVariables.get(world).BiomeTempDivisor;
+		tempBlockTemp = tempBlockTemp + (world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100 - DarroTemperatureModVariables.MapVariables.get(world).BiomeTempSubtractor) / DarroTemperatureModVariables.MapVariables.get(world).BiomeTempDivisor;
 		// A position below AltitudeTempSubtractor gets warmer and one above it gets cooler, one
 		// step per AltitudeTempDivisor blocks.
 		tempBlockTemp = tempBlockTemp + (DarroTemperatureModVariables.MapVariables.get(world).AltitudeTempSubtractor - y) / DarroTemperatureModVariables.MapVariables.get(world).AltitudeTempDivisor;
 		// The sun and night modifiers apply only where the sky is visible; the two checks exclude
 		// each other.
-		if (world.m_46861_(new BlockPos(x, y, z)) && (world instanceof Level _lvl1 && _lvl1.m_46461_() ? 1 : 0) == 1) {
+		if (world.m_46861_(new BlockPos(x, y, z)) && (world instanceof Level _lvl1 ? _lvl1.m_46461_() : false)) {
 			tempBlockTemp = tempBlockTemp + DarroTemperatureModVariables.MapVariables.get(world).InSunTempModifier;
 		}
-		if (world.m_46861_(new BlockPos(x, y, z)) && (world instanceof Level _lvl2 && _lvl2.m_46461_() ? 1 : 0) == 0) {
+		if (world.m_46861_(new BlockPos(x, y, z)) && (world instanceof Level _lvl2 ? _lvl2.m_46461_() : false) == false) {
 			tempBlockTemp = tempBlockTemp + DarroTemperatureModVariables.MapVariables.get(world).InNightTempModifier;
 		}
 		// west and east neighbours

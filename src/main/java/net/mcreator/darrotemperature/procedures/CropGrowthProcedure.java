@@ -98,12 +98,12 @@ public class CropGrowthProcedure {
 		// zero divisor yields infinity or NaN.
 		tempBlockTemp += ((DarroTemperatureModVariables.MapVariables.get(world).AltitudeTempSubtractor - y) / DarroTemperatureModVariables.MapVariables.get(world).AltitudeTempDivisor);
 		// Open sky plus daytime adds the sun modifier; a non-Level world counts as night here.
-		if (world.m_46861_(new BlockPos(x, y, z)) && (world instanceof Level _lvl20 && _lvl20.m_46461_() ? 1 : 0) == 1) {
+		if (world.m_46861_(new BlockPos(x, y, z)) && (world instanceof Level _lvl20 ? _lvl20.m_46461_() : false)) {
 			tempBlockTemp += DarroTemperatureModVariables.MapVariables.get(world).InSunTempModifier;
 		}
 		// Open sky at night, or in a non-Level world, adds the night modifier instead; covered
 		// blocks get neither.
-		if (world.m_46861_(new BlockPos(x, y, z)) && (world instanceof Level _lvl24 && _lvl24.m_46461_() ? 1 : 0) == 0) {
+		if (world.m_46861_(new BlockPos(x, y, z)) && (world instanceof Level _lvl24 ? _lvl24.m_46461_() : false) == false) {
 			tempBlockTemp += DarroTemperatureModVariables.MapVariables.get(world).InNightTempModifier;
 		}
 
@@ -286,7 +286,7 @@ public class CropGrowthProcedure {
 					event.setResult(Event.Result.DENY);
 			}
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:no_sun_growth")))
-				&& world.m_46861_(new BlockPos(x, y, z)) && (world instanceof Level _lvl48 && _lvl48.m_46461_() ? 1 : 0) == 1) {
+				&& world.m_46861_(new BlockPos(x, y, z)) && (world instanceof Level _lvl48 ? _lvl48.m_46461_() : false)) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
 				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(x, y, z), null);
