@@ -8,10 +8,8 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class CalendarBlockValueProcedure {
 	public static double execute(LevelAccessor world) {
-		double currentDate = 0;
 		// The fraction of the season that has passed, times 15; e.g. halfway through gives 7.5,
 		// which rounds to 8.
-		currentDate = Math.round(world.m_8044_() % (DarroTemperatureModVariables.MapVariables.get(world).LengthSubMonth * 3 * DarroTemperatureModVariables.MapVariables.get(world).TicksInDay) / (DarroTemperatureModVariables.MapVariables.get(world).LengthSubMonth * 3 * DarroTemperatureModVariables.MapVariables.get(world).TicksInDay) * 15);
-		return Math.round(currentDate);
+		return Math.round(world.m_8044_() % (DarroTemperatureModVariables.MapVariables.get(world).LengthSubMonth * 3 * DarroTemperatureModVariables.MapVariables.get(world).TicksInDay) / (DarroTemperatureModVariables.MapVariables.get(world).LengthSubMonth * 3 * DarroTemperatureModVariables.MapVariables.get(world).TicksInDay) * 15);
 	}
 }

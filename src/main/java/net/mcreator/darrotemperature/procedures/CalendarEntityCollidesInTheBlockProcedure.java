@@ -13,7 +13,6 @@ public class CalendarEntityCollidesInTheBlockProcedure {
 		double zvalues = 0;
 		double xvalues = 0;
 		double yvalues = 0;
-		double itemslot = 0;
 		xvalues = -1;
 		yvalues = -1;
 		zvalues = -1;
