@@ -61,9 +61,6 @@ public class ConfigImportProcedure {
 			while ((line = bufferedReader.readLine()) != null) {
 				jsonstringbuilder.append(line);
 			}
-			// This close is reached only when every line was read. If readLine throws, the try
-			// closes the reader before the catch block runs.
-			bufferedReader.close();
 			// Gson returns null for empty or blank input. In that case the first get below throws
 			// a NullPointerException rather than leaving the defaults in place.
 			mainjsonob = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
